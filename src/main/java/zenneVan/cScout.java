@@ -1364,6 +1364,7 @@ class cScout extends JFrame {
 						String g = bf.readLine();
 						StringTokenizer stk = new StringTokenizer(g, "-");
 						players_list = new String[stk.countTokens()];
+						count = 0;
 						while (stk.hasMoreTokens()) {
 							// count is the insertion index into players_list.
 							players_list[count] = stk.nextToken();
@@ -1491,13 +1492,13 @@ class cScout extends JFrame {
 	private JComboBox<String> l1_riserve;
 
 	/**
-	 * Each loop pass calls readLine twice: the line tested against null is dropped and only the
-	 * following line is appended.
+	 * Returns every line of table, each followed by a line break.
 	 */
 	public String readAllLines(BufferedReader table) throws IOException {
 		String ret = "";
-		while (table.readLine() != null) {
-			ret += table.readLine();
+		String line;
+		while ((line = table.readLine()) != null) {
+			ret += line + "\n";
 		}
 		return ret;
 	}
@@ -2257,13 +2258,13 @@ class cScout extends JFrame {
 			//only the part from the last '*' on is counted
 			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < newTptcsca.length(); i++) {
-				 if (newTptcsca.charAt(i) == '+') {
+				 if (newTptcsca.charAt(i) == '2') {
 					plus += 1;
 				}
-				else if (newTptcsca.charAt(i) == '\ufffd') {
+				else if (newTptcsca.charAt(i) == '1') {
 					question += 1;
 				}
-				else if (newTptcsca.charAt(i) == '-') {
+				else if (newTptcsca.charAt(i) == '0') {
 					minus += 1;
 				}
 				
@@ -3601,6 +3602,7 @@ class cScout extends JFrame {
 					scores[f][t] = "";
 				}
 			}
+			setCounter = 0; // a new scouting starts again from the first set
 			
 			// The seven combo boxes are built before any row, because each row's name cell adds
 			// its box right after the label. The boxes map in order to players_list[0..6].
