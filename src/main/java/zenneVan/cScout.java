@@ -734,6 +734,13 @@ class cScout extends JFrame {
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
+				// The calc calls above added to the running totals, so they are cleared as in
+				// fine set and fine partita.
+				servNumb4 = servNumb3 = servNumb2 = servNumb1 = servNumb0 = 0;
+				riceNumb3 = riceNumb2 = riceNumb1 = riceNumb0 = 0;
+				attNumb3 = attNumb2 = attNumb1 = attNumb0 = 0;
+				blocNumb3 = blocNumb2 = blocNumb1 = blocNumb0 = 0;
+				defNumb2 = defNumb1 = defNumb0 = 0;
 			} else if (jmt == licTag) {
 				JPanel chooserPanel = new JPanel();
 				String currentD = System.getProperty("user.dir") + "/Licenza/";

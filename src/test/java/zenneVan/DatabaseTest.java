@@ -44,6 +44,20 @@ public class DatabaseTest {
 	}
 
 	@Test
+	public void newDatabaseLeavesTheNextReportsTotalsAlone() throws Exception {
+		cScout frame = Gui.start();
+		cScout.scoutTab w = ScoutingTest.startScouting(frame, "Tigri");
+		Gui.press(w, 0, Gui.SERV, "4", "1");
+		Gui.press(w, 1, Gui.DEF, "2");
+		Gui.menu(frame, "crea nuovo db");
+		Gui.menu(frame, "fine set");
+
+		List<String> totals = Gui.row(Gui.report("set1_"), "TOTALI");
+		assertEquals(cells("TOTALI", "1", "0", "0", "1", "0", ""), totals.subList(0, 7));
+		assertEquals(cells("1", "0", "0"), totals.subList(22, 25));
+	}
+
+	@Test
 	public void endOfMatchAddsItsTableAndSummary() throws Exception {
 		cScout frame = Gui.start();
 		cScout.scoutTab w = ScoutingTest.startScouting(frame, "Daini");
