@@ -386,9 +386,9 @@ class cScout extends JFrame {
 					// jdbc:derby connection.
 					Class.forName(dbURL);
 					con = DriverManager.getConnection(connectionURL);
-					stmt = con.createStatement(ResultSet.CONCUR_READ_ONLY, ResultSet.TYPE_SCROLL_SENSITIVE);
+					stmt = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					ResultSet rs = stmt.executeQuery(sql);
-					rs.first();
+					rs.beforeFirst();
 					while (rs.next()) {
 						result += "<li>" + rs.getString("TABLENAME") + "</li>";
 					}
@@ -420,9 +420,9 @@ class cScout extends JFrame {
 				try {
 					Class.forName(dbURL);
 					con = DriverManager.getConnection(connectionURL);
-					stmt = con.createStatement(ResultSet.CONCUR_READ_ONLY, ResultSet.TYPE_SCROLL_SENSITIVE);
+					stmt = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					ResultSet rs = stmt.executeQuery(sql);
-					rs.first();
+					rs.beforeFirst();
 					while (rs.next()) {
 						// Each database row yields two HTML rows. The first holds the raw counts
 						// per rating level plus an efficiency cell. The second, labelled %, holds
@@ -711,7 +711,7 @@ class cScout extends JFrame {
 				try {
 					Class.forName(dbURL);
 					conn = DriverManager.getConnection(connectionURL);
-					stmt = conn.createStatement(ResultSet.CONCUR_READ_ONLY, ResultSet.TYPE_SCROLL_SENSITIVE);
+					stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt.execute(createString);
 					for (int g = 0; g < players_list.length; g++) {
 						stmt.executeUpdate(inputR[g]);
@@ -724,7 +724,7 @@ class cScout extends JFrame {
 				try {
 					Class.forName(dbURL);
 					conn2 = DriverManager.getConnection(connectionURL);
-					stmt2 = conn2.createStatement(ResultSet.CONCUR_READ_ONLY, ResultSet.TYPE_SCROLL_SENSITIVE);
+					stmt2 = conn2.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt2.execute(createString2);
 					for (int g = 0; g < players_list.length; g++) {
 						stmt2.executeUpdate(inputR2[g]);
@@ -959,7 +959,7 @@ class cScout extends JFrame {
 					try {
 						Class.forName(dbURL);
 						conn = DriverManager.getConnection(connectionURL);
-						stmt = conn.createStatement(ResultSet.CONCUR_READ_ONLY, ResultSet.TYPE_SCROLL_SENSITIVE);
+						stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 						stmt.execute(createString);
 						for (int g = 0; g < players_list.length; g++) {
 							stmt.executeUpdate(inputR[g]);
