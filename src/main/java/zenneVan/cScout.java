@@ -393,6 +393,9 @@ class cScout extends JFrame {
 						result += "<li>" + rs.getString("TABLENAME") + "</li>";
 					}
 					result += "</ul>";
+					rs.close();
+					stmt.close();
+					con.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -531,6 +534,9 @@ class cScout extends JFrame {
 						def_s_1 += rs.getInt("def_n_1");
 						def_s_0 += rs.getInt("def_n_0");
 					}
+					rs.close();
+					stmt.close();
+					con.close();
 
 					// The report is written to Scout/<tableName>.html under the working directory.
 					// The Scout folder has to exist, otherwise FileWriter throws and the catch
