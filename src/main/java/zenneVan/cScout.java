@@ -370,6 +370,9 @@ class cScout extends JFrame {
 				chooserPanel.add(chooser);
 				chooser.showOpenDialog(chooserPanel);
 				File chose = chooser.getSelectedFile();
+				if (chose == null) {
+					return;
+				}
 				String dbURL = "org.apache.derby.jdbc.EmbeddedDriver";
 				// dbN is kept in the field so that the getTable branch later connects to the same
 				// database without asking again.
@@ -1365,6 +1368,9 @@ class cScout extends JFrame {
 				chooserPanel.add(chooser);
 				chooser.showOpenDialog(chooserPanel);
 				File chose = chooser.getSelectedFile();
+				if (chose == null) {
+					return;
+				}
 				// Only files whose name contains CS.txt are accepted. Any other file opens the
 				// wrongFile window instead.
 				if (chose.getName().indexOf("CS.txt") != -1) {
