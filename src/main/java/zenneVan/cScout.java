@@ -729,6 +729,7 @@ class cScout extends JFrame {
 					conn.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					ediPane.setText(ex.toString());
 				}
 				try {
 					Class.forName(dbURL);
@@ -742,6 +743,7 @@ class cScout extends JFrame {
 					conn2.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					ediPane.setText(ex.toString());
 				}
 				// The calc calls above added to the running totals, so they are cleared as in
 				// fine set and fine partita.
@@ -977,6 +979,7 @@ class cScout extends JFrame {
 						conn.close();
 					} catch (Exception ex) {
 						System.out.println(ex.toString());
+						ediPane.setText(ex.toString());
 					}
 
 					// Column list for the summary read. Its order fixes the 20 integer slots
@@ -1078,6 +1081,7 @@ class cScout extends JFrame {
 						conn2.close();
 					} catch (Exception ex) {
 						ex.printStackTrace();
+						ediPane.setText(ex.toString());
 					}
 
 					Connection conn3 = null;
