@@ -942,6 +942,15 @@ class cScout extends JFrame {
 					chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 					chooser.showOpenDialog(chooserPanel);
 					File chose = chooser.getSelectedFile();
+					if (chose == null) {
+						// Cancelled: nothing is stored, but the match totals are cleared as below.
+						servNumb4 = servNumb3 = servNumb2 = servNumb1 = servNumb0 = 0;
+						riceNumb3 = riceNumb2 = riceNumb1 = riceNumb0 = 0;
+						attNumb3 = attNumb2 = attNumb1 = attNumb0 = 0;
+						blocNumb3 = blocNumb2 = blocNumb1 = blocNumb0 = 0;
+						defNumb2 = defNumb1 = defNumb0 = 0;
+						return;
+					}
 					String connectionURL = "jdbc:derby:" + chose.getPath();
 					// Creates a new match table named with the current date suffix, so each press
 					// adds one table to the chosen database.

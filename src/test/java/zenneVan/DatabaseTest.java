@@ -88,6 +88,21 @@ public class DatabaseTest {
 	}
 
 	@Test
+	public void cancelledEndOfMatchLeavesTheNextReportsTotalsAlone() throws Exception {
+		cScout frame = Gui.start();
+		cScout.scoutTab first = ScoutingTest.startScouting(frame, "Orsi");
+		Gui.press(first, 0, Gui.SERV, "4");
+		Gui.menu(frame, "fine partita", null);
+		assertTrue(Gui.pane(frame).contains("TOTALI"));
+		Gui.edt(first::dispose);
+
+		Gui.menu(frame, "inizia rilevazione");
+		Gui.press(Gui.scoutWindow(), 0, Gui.SERV, "0");
+		Gui.menu(frame, "fine set");
+		assertEquals(cells("TOTALI", "0", "0", "0", "0", "1"), Gui.row(Gui.report("set1_"), "TOTALI").subList(0, 6));
+	}
+
+	@Test
 	public void listTablesShowsEveryTable() throws Exception {
 		cScout frame = Gui.start();
 		ScoutingTest.startScouting(frame, "Cigni");

@@ -111,7 +111,7 @@ class Gui {
 		edt(item::doClick);
 	}
 
-	/** Clicks a menu item that opens a file chooser, and picks the given file or folder in it. */
+	/** Clicks a menu item that opens a file chooser, and picks the given file or folder in it, or cancels it for null. */
 	static void menu(cScout frame, String text, File pick) {
 		Thread answer = new Thread(() -> {
 			for (int tries = 0; tries < 400; tries++) {
@@ -120,6 +120,10 @@ class Gui {
 					if (w instanceof JDialog && w.isShowing() && !choosers.isEmpty()) {
 						JFileChooser chooser = choosers.get(0);
 						SwingUtilities.invokeLater(() -> {
+							if (pick == null) {
+								chooser.cancelSelection();
+								return;
+							}
 							chooser.setSelectedFile(pick.getAbsoluteFile());
 							chooser.approveSelection();
 						});
