@@ -1990,18 +1990,18 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = playerone.substring(playerone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				if (newTptcsca.charAt(i) == '3') {
+			String last = playerone.substring(playerone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				if (last.charAt(i) == '3') {
 					counter3++;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -2053,18 +2053,18 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = playerone.substring(playerone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				if (newTptcsca.charAt(i) == '3') {
+			String last = playerone.substring(playerone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				if (last.charAt(i) == '3') {
 					counter3 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					counter2 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					counter1 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					counter0 += 1;
 				}
 				
@@ -2117,18 +2117,18 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = playertwo.substring(playertwo.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				if (newTptcsca.charAt(i) == '3') {
+			String last = playertwo.substring(playertwo.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				if (last.charAt(i) == '3') {
 					counter3++;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -2179,18 +2179,18 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = playertwo.substring(playertwo.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				if (newTptcsca.charAt(i) == '3') {
+			String last = playertwo.substring(playertwo.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				if (last.charAt(i) == '3') {
 					counter3 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					counter2 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					counter1 += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					counter0 += 1;
 				}
 				
@@ -2236,15 +2236,15 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				 if (newTptcsca.charAt(i) == '2') {
+			String last = pone.substring(pone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				 if (last.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -2288,15 +2288,15 @@ class cScout extends JFrame {
 		}
 		else if (!klok) {
 			//only the part from the last '*' on is counted
-			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				 if (newTptcsca.charAt(i) == '2') {
+			String last = pone.substring(pone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				 if (last.charAt(i) == '2') {
 					plus += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					question += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					minus += 1;
 				}
 				
@@ -2346,15 +2346,15 @@ class cScout extends JFrame {
 			}
 		}
 		else if (!klok) {
-			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				 if (newTptcsca.charAt(i) == '2') {
+			String last = pone.substring(pone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				 if (last.charAt(i) == '2') {
 					plus += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					question += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					minus += 1;
 				}
 				
@@ -2395,18 +2395,18 @@ class cScout extends JFrame {
 			}
 		}
 		else if (!klok) {
-			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				 if (newTptcsca.charAt(i) == '3') {
+			String last = pone.substring(pone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				 if (last.charAt(i) == '3') {
 					 four += 1;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					three += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					one += 1;
 				}
 				
@@ -2447,21 +2447,21 @@ class cScout extends JFrame {
 			}	
 		}
 		else if (!klok) {
-			String newTptcsca = pone.substring(pone.lastIndexOf('*'));
-			for (int i = 0; i < newTptcsca.length(); i++) {
-				if (newTptcsca.charAt(i) == '4') {
+			String last = pone.substring(pone.lastIndexOf('*'));
+			for (int i = 0; i < last.length(); i++) {
+				if (last.charAt(i) == '4') {
 					five += 1;
 				}
-				 else if (newTptcsca.charAt(i) == '3') {
+				 else if (last.charAt(i) == '3') {
 					 four += 1;
 				}
-				else if (newTptcsca.charAt(i) == '2') {
+				else if (last.charAt(i) == '2') {
 					three += 1;
 				}
-				else if (newTptcsca.charAt(i) == '1') {
+				else if (last.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (newTptcsca.charAt(i) == '0') {
+				else if (last.charAt(i) == '0') {
 					one += 1;
 				}
 				
