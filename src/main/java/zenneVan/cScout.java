@@ -641,8 +641,9 @@ class cScout extends JFrame {
 					ex.printStackTrace();
 				}
 			} else if (jmt == creadb) {
-				// klok is set on every database creation. Its readers are outside this listener.
-				klok = true;
+				// countWholeString is set on every database creation. Its readers are outside this
+				// listener.
+				countWholeString = true;
 				/**
 				 * Creazione database
 				 */
@@ -797,7 +798,7 @@ class cScout extends JFrame {
 					BufferedWriter scoutBW = new BufferedWriter(scoutFW);
 					PrintWriter scoutPW = new PrintWriter(scoutBW);
 
-					klok = true;
+					countWholeString = true;
 
 					header = "<!DOCTYPE html>\n" + "<html lang=\"it\"><head><title>" + tableName + "</title>\n"
 							+ "<style>\n"
@@ -933,7 +934,7 @@ class cScout extends JFrame {
 					scoutPW.close();
 					scoutBW.close();
 					scoutFW.close();
-					klok = true;
+					countWholeString = true;
 					JPanel chooserPanel = new JPanel();
 					// A second chooser asks for the database folder. The match table and the
 					// summary update go to whichever database is picked here, not to dbN.
@@ -1154,12 +1155,12 @@ class cScout extends JFrame {
 				}
 			} else if (jmt == fineset) {
 				String header = "", body = "", footer = "";
-				// klok is true only while no set has been closed yet, meaning during the first
-				// set.
+				// countWholeString is true only while no set has been closed yet, meaning during the
+				// first set.
 				if (setCounter < 1) {
-					klok = true;
+					countWholeString = true;
 				} else {
-					klok = false;
+					countWholeString = false;
 				}
 				try {
 					LocalDateTime now = LocalDateTime.now();
@@ -1566,8 +1567,9 @@ class cScout extends JFrame {
 		int servNumb2 = 0;
 		int servNumb1 = 0;
 		int servNumb0 = 0;
-		// With klok set, the whole string is counted and the p-prefixed totals are left untouched.
-		if (klok == true) {
+		// With countWholeString set, the whole string is counted and the p-prefixed totals are left
+		// untouched.
+		if (countWholeString) {
 			for (int k = 0; k < serv.length(); k++) {
 				if (serv.charAt(k) == '4') {
 					servNumb4++;
@@ -1586,7 +1588,7 @@ class cScout extends JFrame {
 				}
 			}
 		} else
-			if (klok == false) {
+			if (!countWholeString) {
 			// only the part from the last '*' on is counted
 			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
@@ -1606,8 +1608,8 @@ class cScout extends JFrame {
 					servNumb0++;
 				}
 			}
-			// Only the klok == false path feeds the p-prefixed totals, so they hold just the part
-			// after each last '*'.
+			// Only the !countWholeString path feeds the p-prefixed totals, so they hold just the
+			// part after each last '*'.
 			pservNumb4 += servNumb4;
 			pservNumb3 += servNumb3;
 			pservNumb2 += servNumb2;
@@ -1640,7 +1642,7 @@ class cScout extends JFrame {
 		double per2 = 0;
 		double per1 = 0;
 		double per0 = 0;
-		if (klok == true) {
+		if (countWholeString) {
 			for (int k = 0; k < serv.length(); k++) {
 				if (serv.charAt(k) == '4') {
 					per4 += 1;
@@ -1659,7 +1661,7 @@ class cScout extends JFrame {
 				}
 			}
 		} else
-			if (klok == false) {
+			if (!countWholeString) {
 			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
 				if (last.charAt(k) == '4') {
@@ -1715,7 +1717,7 @@ class cScout extends JFrame {
 		int riceNumb2 = 0;
 		int riceNumb1 = 0;
 		int riceNumb0 = 0;
-		if (klok == true) {
+		if (countWholeString) {
 			for (int k = 0; k < serv.length(); k++) {
 				if (serv.charAt(k) == '3') {
 					riceNumb3++;
@@ -1731,7 +1733,7 @@ class cScout extends JFrame {
 				}
 			}
 		} else
-			if (klok == false) {
+			if (!countWholeString) {
 			// Throws StringIndexOutOfBoundsException when serv has no '*'.
 			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
@@ -1748,7 +1750,7 @@ class cScout extends JFrame {
 					riceNumb0++;
 				}
 			}
-			// The p-prefixed reception totals grow only on the klok == false path.
+			// The p-prefixed reception totals grow only on the !countWholeString path.
 			priceNumb3 += riceNumb3;
 			priceNumb2 += riceNumb2;
 			priceNumb1 += riceNumb1;
@@ -1776,7 +1778,7 @@ class cScout extends JFrame {
 		double per2 = 0;
 		double per1 = 0;
 		double per0 = 0;
-		if (klok == true) {
+		if (countWholeString) {
 			for (int k = 0; k < serv.length(); k++) {
 				if (serv.charAt(k) == '3') {
 					per3 += 1;
@@ -1792,7 +1794,7 @@ class cScout extends JFrame {
 				}
 			}
 		} else
-			if (klok == false) {
+			if (!countWholeString) {
 			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
 				if (last.charAt(k) == '3') {
@@ -1961,7 +1963,7 @@ class cScout extends JFrame {
 	 * false only the part from the last '*' on is counted, and the p-prefixed tallies are also
 	 * updated.
 	 */
-	private boolean klok;
+	private boolean countWholeString;
 	
 	/**
 	 * Counts the ratings '3', '2', '1' and '0' and adds them to the attack totals, so calling it
@@ -1971,7 +1973,7 @@ class cScout extends JFrame {
 		
 		int counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < playerone.length(); i++) {
 				if (playerone.charAt(i) == '3') {
 					counter3++;
@@ -1988,7 +1990,7 @@ class cScout extends JFrame {
 				
 			}	
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = playerone.substring(playerone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2034,7 +2036,7 @@ class cScout extends JFrame {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		String oString = null;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < playerone.length(); i++) {
 				if (playerone.charAt(i) == '3') {
 					counter3 += 1;
@@ -2051,7 +2053,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = playerone.substring(playerone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2098,7 +2100,7 @@ class cScout extends JFrame {
 		
 		int counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < playertwo.length(); i++) {
 				if (playertwo.charAt(i) == '3') {
 					counter3++;
@@ -2115,7 +2117,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = playertwo.substring(playertwo.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2160,7 +2162,7 @@ class cScout extends JFrame {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		String oString = null;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < playertwo.length(); i++) {
 				if (playertwo.charAt(i) == '3') {
 					counter3 += 1;
@@ -2177,7 +2179,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = playertwo.substring(playertwo.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2220,7 +2222,7 @@ class cScout extends JFrame {
 	public int[] calcDefNumbers(String pone) {
 		int counter2 = 0, counter1 = 0, counter0 = 0;
 
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < pone.length(); i++) {
 				 if (pone.charAt(i) == '2') {
 					counter2++;
@@ -2234,7 +2236,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2272,7 +2274,7 @@ class cScout extends JFrame {
 	public String calcDefense(String pone) {
 		double plus = 0, question = 0,  minus = 0;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < pone.length(); i++) {
 				 if (pone.charAt(i) == '2') {
 					plus += 1;
@@ -2286,7 +2288,7 @@ class cScout extends JFrame {
 				
 			}	
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
 			String last = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
@@ -2331,7 +2333,7 @@ class cScout extends JFrame {
 	public String getDefEfficiency(String pone) {
 		double plus = 0, question = 0, minus = 0;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < pone.length(); i++) {
 				 if (pone.charAt(i) == '2') {
 					plus += 1;
@@ -2345,7 +2347,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			String last = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '2') {
@@ -2377,7 +2379,7 @@ class cScout extends JFrame {
 	public String getEfficiency(String pone) {
 		double four = 0, three = 0 , two = 0, one = 0;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < pone.length(); i++) {
 				 if (pone.charAt(i) == '3') {
 					 four += 1;
@@ -2394,7 +2396,7 @@ class cScout extends JFrame {
 				
 			}
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			String last = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '3') {
@@ -2426,7 +2428,7 @@ class cScout extends JFrame {
 	public String getServEfficiency(String pone) {
 		double five = 0,four = 0, three = 0 , two = 0, one = 0;
 		
-		if (klok) {
+		if (countWholeString) {
 			for (int i = 0; i < pone.length(); i++) {
 				if (pone.charAt(i) == '4') {
 					five += 1;
@@ -2446,7 +2448,7 @@ class cScout extends JFrame {
 				
 			}	
 		}
-		else if (!klok) {
+		else if (!countWholeString) {
 			String last = pone.substring(pone.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '4') {
