@@ -373,7 +373,7 @@ class cScout extends JFrame {
 				if (chose == null) {
 					return;
 				}
-				String dbURL = "org.apache.derby.jdbc.EmbeddedDriver";
+				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 				// dbN is kept in the field so that the getTable branch later connects to the same
 				// database without asking again.
 				dbN = chose.getPath();
@@ -387,7 +387,7 @@ class cScout extends JFrame {
 				try {
 					// Loads the embedded Derby driver class before DriverManager is asked for a
 					// jdbc:derby connection.
-					Class.forName(dbURL);
+					Class.forName(driverClass);
 					con = DriverManager.getConnection(connectionURL);
 					stmt = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					ResultSet rs = stmt.executeQuery(sql);
@@ -407,7 +407,7 @@ class cScout extends JFrame {
 			} else if (jmt == esci) {
 				System.exit(0);
 			} else if (jmt == getTable) {
-				String dbURL = "org.apache.derby.jdbc.EmbeddedDriver";
+				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 				// The table name is whatever text the user has selected in the editor pane,
 				// usually one entry from the list shown by tableQuery. It also becomes the HTML
 				// file name.
@@ -424,7 +424,7 @@ class cScout extends JFrame {
 						rice_s_2 = 0, rice_s_1 = 0, rice_s_0 = 0, att_s_3 = 0, att_s_2 = 0, att_s_1 = 0, att_s_0 = 0,
 						bloc_s_3 = 0, bloc_s_2 = 0, bloc_s_1 = 0, bloc_s_0 = 0, def_s_2 = 0, def_s_1 = 0, def_s_0 = 0;
 				try {
-					Class.forName(dbURL);
+					Class.forName(driverClass);
 					con = DriverManager.getConnection(connectionURL);
 					stmt = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					ResultSet rs = stmt.executeQuery(sql);
@@ -662,7 +662,7 @@ class cScout extends JFrame {
 				// quoteIdentifier trims it later, so leading or trailing spaces do not reach the
 				// table name.
 				String nome_scout_2 = nome_squadra.getText() + "_riepilogo";
-				String dbURL = "org.apache.derby.jdbc.EmbeddedDriver";
+				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 				String tableName = nome_scout.replaceAll("-", "");
 				// The database directory uses the raw team text plus the date suffix, without the
 				// slash substitution applied to the table name.
@@ -719,7 +719,7 @@ class cScout extends JFrame {
 				// The match table and the summary table are filled in two separate try blocks. A
 				// failure in the first one still lets the summary table be attempted.
 				try {
-					Class.forName(dbURL);
+					Class.forName(driverClass);
 					conn = DriverManager.getConnection(connectionURL);
 					stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt.execute(createString);
@@ -733,7 +733,7 @@ class cScout extends JFrame {
 					ediPane.setText(ex.toString());
 				}
 				try {
-					Class.forName(dbURL);
+					Class.forName(driverClass);
 					conn2 = DriverManager.getConnection(connectionURL);
 					stmt2 = conn2.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt2.execute(createString2);
@@ -790,7 +790,7 @@ class cScout extends JFrame {
 
 					String tableName = nome_scout.replaceAll("-", "");
 
-					String dbURL = "org.apache.derby.jdbc.EmbeddedDriver";
+					String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 
 					// This path is relative to the current directory, while getTable builds its
 					// path from user.dir.
@@ -978,7 +978,7 @@ class cScout extends JFrame {
 					Statement stmt = null;
 
 					try {
-						Class.forName(dbURL);
+						Class.forName(driverClass);
 						conn = DriverManager.getConnection(connectionURL);
 						stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 						stmt.execute(createString);
@@ -1005,7 +1005,7 @@ class cScout extends JFrame {
 					Connection conn2 = null;
 					Statement stmt2 = null;
 					try {
-						Class.forName(dbURL);
+						Class.forName(driverClass);
 
 						conn2 = DriverManager.getConnection(connectionURL);
 						stmt2 = conn2.createStatement();
@@ -1115,7 +1115,7 @@ class cScout extends JFrame {
 					}
 
 					try {
-						Class.forName(dbURL);
+						Class.forName(driverClass);
 						conn3 = DriverManager.getConnection(connectionURL);
 						stmt3 = conn3.createStatement();
 						for (int r = 0; r < players_list.length; r++) {
