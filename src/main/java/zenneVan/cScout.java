@@ -1712,30 +1712,30 @@ class cScout extends JFrame {
 	 * Reception counterpart of calcServNumbers, with grades '3' down to '0'. A '4' is ignored
 	 * here. The result order is '3' first, '0' last.
 	 */
-	public int[] calcRiceNumbers(String serv) {
+	public int[] calcRiceNumbers(String rice) {
 		int riceNumb3 = 0;
 		int riceNumb2 = 0;
 		int riceNumb1 = 0;
 		int riceNumb0 = 0;
 		if (countWholeString) {
-			for (int k = 0; k < serv.length(); k++) {
-				if (serv.charAt(k) == '3') {
+			for (int k = 0; k < rice.length(); k++) {
+				if (rice.charAt(k) == '3') {
 					riceNumb3++;
 				} else
-					if (serv.charAt(k) == '2') {
+					if (rice.charAt(k) == '2') {
 					riceNumb2++;
 				} else
-						if (serv.charAt(k) == '1') {
+						if (rice.charAt(k) == '1') {
 					riceNumb1++;
 				} else
-							if (serv.charAt(k) == '0') {
+							if (rice.charAt(k) == '0') {
 					riceNumb0++;
 				}
 			}
 		} else
 			if (!countWholeString) {
-			// Throws StringIndexOutOfBoundsException when serv has no '*'.
-			String last = serv.substring(serv.lastIndexOf('*'));
+			// Throws StringIndexOutOfBoundsException when rice has no '*'.
+			String last = rice.substring(rice.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
 				if (last.charAt(k) == '3') {
 					riceNumb3++;
@@ -1773,29 +1773,29 @@ class cScout extends JFrame {
 	 * Four reception shares, built the same way as calcServ. An empty count gives NaN for all
 	 * four.
 	 */
-	public String calculateRice(String serv) {
+	public String calculateRice(String rice) {
 		double per3 = 0;
 		double per2 = 0;
 		double per1 = 0;
 		double per0 = 0;
 		if (countWholeString) {
-			for (int k = 0; k < serv.length(); k++) {
-				if (serv.charAt(k) == '3') {
+			for (int k = 0; k < rice.length(); k++) {
+				if (rice.charAt(k) == '3') {
 					per3 += 1;
 				} else
-					if (serv.charAt(k) == '2') {
+					if (rice.charAt(k) == '2') {
 					per2 += 1;
 				} else
-						if (serv.charAt(k) == '1') {
+						if (rice.charAt(k) == '1') {
 					per1 += 1;
 				} else
-							if (serv.charAt(k) == '0') {
+							if (rice.charAt(k) == '0') {
 					per0 += 1;
 				}
 			}
 		} else
 			if (!countWholeString) {
-			String last = serv.substring(serv.lastIndexOf('*'));
+			String last = rice.substring(rice.lastIndexOf('*'));
 			for (int k = 0; k < last.length(); k++) {
 				if (last.charAt(k) == '3') {
 					per3 += 1;
@@ -1969,22 +1969,22 @@ class cScout extends JFrame {
 	 * Counts the ratings '3', '2', '1' and '0' and adds them to the attack totals, so calling it
 	 * twice for the same string counts it twice. Returns the counts in the order 3, 2, 1, 0.
 	 */
-	public int[] calcAttNumbers(String playerone) {
+	public int[] calcAttNumbers(String att) {
 		
 		int counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		
 		if (countWholeString) {
-			for (int i = 0; i < playerone.length(); i++) {
-				if (playerone.charAt(i) == '3') {
+			for (int i = 0; i < att.length(); i++) {
+				if (att.charAt(i) == '3') {
 					counter3++;
 				}
-				else if (playerone.charAt(i) == '2') {
+				else if (att.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (playerone.charAt(i) == '1') {
+				else if (att.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (playerone.charAt(i) == '0') {
+				else if (att.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -1992,7 +1992,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = playerone.substring(playerone.lastIndexOf('*'));
+			String last = att.substring(att.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '3') {
 					counter3++;
@@ -2032,22 +2032,22 @@ class cScout extends JFrame {
 	 * Same counting as calcAttNumbers, but it only reads the string and changes no field. It
 	 * returns four percentages joined as HTML table cells.
 	 */
-	public String calculateAtt(String playerone) {
+	public String calculateAtt(String att) {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		String oString = null;
 		
 		if (countWholeString) {
-			for (int i = 0; i < playerone.length(); i++) {
-				if (playerone.charAt(i) == '3') {
+			for (int i = 0; i < att.length(); i++) {
+				if (att.charAt(i) == '3') {
 					counter3 += 1;
 				}
-				else if (playerone.charAt(i) == '2') {
+				else if (att.charAt(i) == '2') {
 					counter2 += 1;
 				}
-				else if (playerone.charAt(i) == '1') {
+				else if (att.charAt(i) == '1') {
 					counter1 += 1;
 				}
-				else if (playerone.charAt(i) == '0') {
+				else if (att.charAt(i) == '0') {
 					counter0 += 1;
 				}
 				
@@ -2055,7 +2055,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = playerone.substring(playerone.lastIndexOf('*'));
+			String last = att.substring(att.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '3') {
 					counter3 += 1;
@@ -2096,22 +2096,22 @@ class cScout extends JFrame {
 	/**
 	 * Same rules as calcAttNumbers, applied to the block totals.
 	 */
-	public int[] calcBlocNumbers(String playertwo) {
+	public int[] calcBlocNumbers(String bloc) {
 		
 		int counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 
 		if (countWholeString) {
-			for (int i = 0; i < playertwo.length(); i++) {
-				if (playertwo.charAt(i) == '3') {
+			for (int i = 0; i < bloc.length(); i++) {
+				if (bloc.charAt(i) == '3') {
 					counter3++;
 				}
-				else if (playertwo.charAt(i) == '2') {
+				else if (bloc.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (playertwo.charAt(i) == '1') {
+				else if (bloc.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (playertwo.charAt(i) == '0') {
+				else if (bloc.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -2119,7 +2119,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = playertwo.substring(playertwo.lastIndexOf('*'));
+			String last = bloc.substring(bloc.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '3') {
 					counter3++;
@@ -2158,22 +2158,22 @@ class cScout extends JFrame {
 	/**
 	 * Same rules as calculateAtt, applied to block ratings. It changes no field.
 	 */
-	public String calculateBloc(String playertwo) {
+	public String calculateBloc(String bloc) {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
 		String oString = null;
 		
 		if (countWholeString) {
-			for (int i = 0; i < playertwo.length(); i++) {
-				if (playertwo.charAt(i) == '3') {
+			for (int i = 0; i < bloc.length(); i++) {
+				if (bloc.charAt(i) == '3') {
 					counter3 += 1;
 				}
-				else if (playertwo.charAt(i) == '2') {
+				else if (bloc.charAt(i) == '2') {
 					counter2 += 1;
 				}
-				else if (playertwo.charAt(i) == '1') {
+				else if (bloc.charAt(i) == '1') {
 					counter1 += 1;
 				}
-				else if (playertwo.charAt(i) == '0') {
+				else if (bloc.charAt(i) == '0') {
 					counter0 += 1;
 				}
 				
@@ -2181,7 +2181,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = playertwo.substring(playertwo.lastIndexOf('*'));
+			String last = bloc.substring(bloc.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '3') {
 					counter3 += 1;
@@ -2219,18 +2219,18 @@ class cScout extends JFrame {
 	 * Defence uses only the ratings '2', '1' and '0'; any '3' is ignored. Returns the counts in
 	 * the order 2, 1, 0.
 	 */
-	public int[] calcDefNumbers(String pone) {
+	public int[] calcDefNumbers(String def) {
 		int counter2 = 0, counter1 = 0, counter0 = 0;
 
 		if (countWholeString) {
-			for (int i = 0; i < pone.length(); i++) {
-				 if (pone.charAt(i) == '2') {
+			for (int i = 0; i < def.length(); i++) {
+				 if (def.charAt(i) == '2') {
 					counter2++;
 				}
-				else if (pone.charAt(i) == '1') {
+				else if (def.charAt(i) == '1') {
 					counter1++;
 				}
-				else if (pone.charAt(i) == '0') {
+				else if (def.charAt(i) == '0') {
 					counter0++;
 				}
 				
@@ -2238,7 +2238,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = pone.substring(pone.lastIndexOf('*'));
+			String last = def.substring(def.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '2') {
 					counter2++;
@@ -2271,18 +2271,18 @@ class cScout extends JFrame {
 	/**
 	 * Returns three percentages as HTML table cells, in the order 2/plus, 1/question, 0/minus.
 	 */
-	public String calcDefense(String pone) {
+	public String calcDefense(String def) {
 		double plus = 0, question = 0,  minus = 0;
 		
 		if (countWholeString) {
-			for (int i = 0; i < pone.length(); i++) {
-				 if (pone.charAt(i) == '2') {
+			for (int i = 0; i < def.length(); i++) {
+				 if (def.charAt(i) == '2') {
 					plus += 1;
 				}
-				else if (pone.charAt(i) == '1') {
+				else if (def.charAt(i) == '1') {
 					question += 1;
 				}
-				else if (pone.charAt(i) == '0') {
+				else if (def.charAt(i) == '0') {
 					minus += 1;
 				}
 				
@@ -2290,7 +2290,7 @@ class cScout extends JFrame {
 		}
 		else if (!countWholeString) {
 			//only the part from the last '*' on is counted
-			String last = pone.substring(pone.lastIndexOf('*'));
+			String last = def.substring(def.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '2') {
 					plus += 1;
@@ -2330,25 +2330,25 @@ class cScout extends JFrame {
 		return sf;
 	}
 	
-	public String getDefEfficiency(String pone) {
+	public String getDefEfficiency(String def) {
 		double plus = 0, question = 0, minus = 0;
 		
 		if (countWholeString) {
-			for (int i = 0; i < pone.length(); i++) {
-				 if (pone.charAt(i) == '2') {
+			for (int i = 0; i < def.length(); i++) {
+				 if (def.charAt(i) == '2') {
 					plus += 1;
 				}
-				else if (pone.charAt(i) == '1') {
+				else if (def.charAt(i) == '1') {
 					question += 1;
 				}
-				else if (pone.charAt(i) == '0') {
+				else if (def.charAt(i) == '0') {
 					minus += 1;
 				}
 				
 			}
 		}
 		else if (!countWholeString) {
-			String last = pone.substring(pone.lastIndexOf('*'));
+			String last = def.substring(def.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '2') {
 					plus += 1;
@@ -2376,28 +2376,28 @@ class cScout extends JFrame {
 	 * Maps '3' to four, '2' to three, '1' to two and '0' to one, then gives (four − one) / total.
 	 * For example, counts 2, 1, 0, 1 give (2 − 1) / 4 = "0.25".
 	 */
-	public String getEfficiency(String pone) {
+	public String getEfficiency(String grades) {
 		double four = 0, three = 0 , two = 0, one = 0;
 		
 		if (countWholeString) {
-			for (int i = 0; i < pone.length(); i++) {
-				 if (pone.charAt(i) == '3') {
+			for (int i = 0; i < grades.length(); i++) {
+				 if (grades.charAt(i) == '3') {
 					 four += 1;
 				}
-				else if (pone.charAt(i) == '2') {
+				else if (grades.charAt(i) == '2') {
 					three += 1;
 				}
-				else if (pone.charAt(i) == '1') {
+				else if (grades.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (pone.charAt(i) == '0') {
+				else if (grades.charAt(i) == '0') {
 					one += 1;
 				}
 				
 			}
 		}
 		else if (!countWholeString) {
-			String last = pone.substring(pone.lastIndexOf('*'));
+			String last = grades.substring(grades.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '3') {
 					 four += 1;
@@ -2425,31 +2425,31 @@ class cScout extends JFrame {
 	/**
 	 * Serve ratings add a top grade '4'. The result is (count of '4' − count of '0') / total.
 	 */
-	public String getServEfficiency(String pone) {
+	public String getServEfficiency(String serv) {
 		double five = 0,four = 0, three = 0 , two = 0, one = 0;
 		
 		if (countWholeString) {
-			for (int i = 0; i < pone.length(); i++) {
-				if (pone.charAt(i) == '4') {
+			for (int i = 0; i < serv.length(); i++) {
+				if (serv.charAt(i) == '4') {
 					five += 1;
 				}
-				else if (pone.charAt(i) == '3') {
+				else if (serv.charAt(i) == '3') {
 					 four += 1;
 				}
-				else if (pone.charAt(i) == '2') {
+				else if (serv.charAt(i) == '2') {
 					three += 1;
 				}
-				else if (pone.charAt(i) == '1') {
+				else if (serv.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (pone.charAt(i) == '0') {
+				else if (serv.charAt(i) == '0') {
 					one += 1;
 				}
 				
 			}	
 		}
 		else if (!countWholeString) {
-			String last = pone.substring(pone.lastIndexOf('*'));
+			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '4') {
 					five += 1;
