@@ -2323,8 +2323,8 @@ class cScout extends JFrame {
 	 * Same formula as getEff. It gives (best − worst) / total, in the range −1 to 1, shown with
 	 * two decimals.
 	 */
-	public String getEffAverage(double four, double three, double two, double one) {
-		double d = (four - one) / (four + three + two + one);
+	public String getEffAverage(double three, double two, double one, double zero) {
+		double d = (three - zero) / (three + two + one + zero);
 		DecimalFormat df = new DecimalFormat("0.00");
 		String sf = df.format(d);
 		return sf;
@@ -2373,25 +2373,25 @@ class cScout extends JFrame {
 	}
 	
 	/**
-	 * Maps '3' to four, '2' to three, '1' to two and '0' to one, then gives (four − one) / total.
+	 * Counts the grades '3', '2', '1' and '0', then gives (count of '3' − count of '0') / total.
 	 * For example, counts 2, 1, 0, 1 give (2 − 1) / 4 = "0.25".
 	 */
 	public String getEfficiency(String grades) {
-		double four = 0, three = 0 , two = 0, one = 0;
+		double three = 0, two = 0 , one = 0, zero = 0;
 		
 		if (countWholeString) {
 			for (int i = 0; i < grades.length(); i++) {
 				 if (grades.charAt(i) == '3') {
-					 four += 1;
+					 three += 1;
 				}
 				else if (grades.charAt(i) == '2') {
-					three += 1;
-				}
-				else if (grades.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (grades.charAt(i) == '0') {
+				else if (grades.charAt(i) == '1') {
 					one += 1;
+				}
+				else if (grades.charAt(i) == '0') {
+					zero += 1;
 				}
 				
 			}
@@ -2400,22 +2400,22 @@ class cScout extends JFrame {
 			String last = grades.substring(grades.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				 if (last.charAt(i) == '3') {
-					 four += 1;
+					 three += 1;
 				}
 				else if (last.charAt(i) == '2') {
-					three += 1;
-				}
-				else if (last.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (last.charAt(i) == '0') {
+				else if (last.charAt(i) == '1') {
 					one += 1;
+				}
+				else if (last.charAt(i) == '0') {
+					zero += 1;
 				}
 				
 			}
 		}
 		
-		double d = (four - one) / (four + three + two + one);
+		double d = (three - zero) / (three + two + one + zero);
 		DecimalFormat df = new DecimalFormat("0.00");
 		String sf = df.format(d);
 		return sf;
@@ -2426,24 +2426,24 @@ class cScout extends JFrame {
 	 * Serve ratings add a top grade '4'. The result is (count of '4' − count of '0') / total.
 	 */
 	public String getServEfficiency(String serv) {
-		double five = 0,four = 0, three = 0 , two = 0, one = 0;
+		double four = 0,three = 0, two = 0 , one = 0, zero = 0;
 		
 		if (countWholeString) {
 			for (int i = 0; i < serv.length(); i++) {
 				if (serv.charAt(i) == '4') {
-					five += 1;
+					four += 1;
 				}
 				else if (serv.charAt(i) == '3') {
-					 four += 1;
+					 three += 1;
 				}
 				else if (serv.charAt(i) == '2') {
-					three += 1;
-				}
-				else if (serv.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (serv.charAt(i) == '0') {
+				else if (serv.charAt(i) == '1') {
 					one += 1;
+				}
+				else if (serv.charAt(i) == '0') {
+					zero += 1;
 				}
 				
 			}	
@@ -2452,40 +2452,40 @@ class cScout extends JFrame {
 			String last = serv.substring(serv.lastIndexOf('*'));
 			for (int i = 0; i < last.length(); i++) {
 				if (last.charAt(i) == '4') {
-					five += 1;
+					four += 1;
 				}
 				 else if (last.charAt(i) == '3') {
-					 four += 1;
+					 three += 1;
 				}
 				else if (last.charAt(i) == '2') {
-					three += 1;
-				}
-				else if (last.charAt(i) == '1') {
 					two += 1;
 				}
-				else if (last.charAt(i) == '0') {
+				else if (last.charAt(i) == '1') {
 					one += 1;
+				}
+				else if (last.charAt(i) == '0') {
+					zero += 1;
 				}
 				
 			}
 		}
 		
-		double d = (five - one) / (five + four + three + two + one);
+		double d = (four - zero) / (four + three + two + one + zero);
 		DecimalFormat df = new DecimalFormat("0.00");
 		String sf = df.format(d);
 		return sf;
 		
 	}
 	
-	public String getEff(double four, double three, double two, double one) {
-		double d = (four - one) / (four + three + two + one);
+	public String getEff(double three, double two, double one, double zero) {
+		double d = (three - zero) / (three + two + one + zero);
 		DecimalFormat df = new DecimalFormat("0.00");
 		String sf = df.format(d);
 		return sf;
 	}
 	
-	public String getServEff(double five, double four, double three, double two, double one) {
-		double d = (five - one) / (five + four + three + two + one);
+	public String getServEff(double four, double three, double two, double one, double zero) {
+		double d = (four - zero) / (four + three + two + one + zero);
 		DecimalFormat df = new DecimalFormat("0.00");
 		String sf = df.format(d);
 		return sf;
