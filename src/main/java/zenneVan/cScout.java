@@ -1525,12 +1525,12 @@ class cScout extends JFrame {
 	private JComboBox<String> l1_riserve;
 
 	/**
-	 * Returns every line of table, each followed by a line break.
+	 * Returns every line of reader, each followed by a line break.
 	 */
-	public String readAllLines(BufferedReader table) throws IOException {
+	public String readAllLines(BufferedReader reader) throws IOException {
 		String ret = "";
 		String line;
-		while ((line = table.readLine()) != null) {
+		while ((line = reader.readLine()) != null) {
 			ret += line + "\n";
 		}
 		return ret;
@@ -2557,25 +2557,25 @@ class cScout extends JFrame {
 
 	}
 	
-	public void addTextOptions(JTextArea butt) {
-		butt.setFont(f1);
-		butt.setForeground(b);
-		butt.setBackground(g);
+	public void addTextOptions(JTextArea area) {
+		area.setFont(f1);
+		area.setForeground(b);
+		area.setBackground(g);
 		// Read-only, so ratings enter only through setValues and delValues.
-		butt.setEditable(false);
-		butt.setLineWrap(true);
+		area.setEditable(false);
+		area.setLineWrap(true);
 	}
 
-	public void addPanelOptions(JPanel butt) {
-		butt.setBorder(rb5);
-		butt.setBackground(or);
+	public void addPanelOptions(JPanel panel) {
+		panel.setBorder(rb5);
+		panel.setBackground(or);
 		// Two rows and one column, so the panel stacks exactly two components.
-		butt.setLayout(new GridLayout(2, 1));
+		panel.setLayout(new GridLayout(2, 1));
 	}
 	
-	public void addPanelOptions2(JPanel butt) {
-		butt.setBackground(v);
-		butt.setBorder(rb5);
+	public void addPanelOptions2(JPanel panel) {
+		panel.setBackground(v);
+		panel.setBorder(rb5);
 	}
 	
 	public void addComboOptions(JComboBox<String> combo) {
