@@ -1817,16 +1817,16 @@ class cScout extends JFrame {
 		double p1 = 100 * per1 / (per3 + per2 + per1 + per0);
 		double p0 = 100 * per0 / (per3 + per2 + per1 + per0);
 
-		DecimalFormat resultServ = new DecimalFormat();
-		resultServ.setMaximumFractionDigits(1);
-		String percentServ3 = resultServ.format(p3);
-		String percentServ2 = resultServ.format(p2);
-		String percentServ1 = resultServ.format(p1);
-		String percentServ0 = resultServ.format(p0);
+		DecimalFormat resultRice = new DecimalFormat();
+		resultRice.setMaximumFractionDigits(1);
+		String percentRice3 = resultRice.format(p3);
+		String percentRice2 = resultRice.format(p2);
+		String percentRice1 = resultRice.format(p1);
+		String percentRice0 = resultRice.format(p0);
 		// Three "</td><td>" separators with no outer tags; the caller wraps the result.
-		String percentServ = percentServ3 + "</td>" + "<td>" + percentServ2 + "</td>" + "<td>" + percentServ1 + "</td>"
-				+ "<td>" + percentServ0;
-		return percentServ;
+		String percentRice = percentRice3 + "</td>" + "<td>" + percentRice2 + "</td>" + "<td>" + percentRice1 + "</td>"
+				+ "<td>" + percentRice0;
+		return percentRice;
 
 	}
 
