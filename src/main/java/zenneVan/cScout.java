@@ -2034,7 +2034,6 @@ class cScout extends JFrame {
 	 */
 	public String calculateAtt(String att) {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
-		String oString = null;
 		
 		if (countWholeString) {
 			for (int i = 0; i < att.length(); i++) {
@@ -2073,23 +2072,22 @@ class cScout extends JFrame {
 			}
 		}
 		
-		double f3 = counter3 * 100;
-		double f = f3 , f2 = counter2 * 100, f1 = counter1 * 100, f0 = counter0 * 100;
+		double f3 = counter3 * 100, f2 = counter2 * 100, f1 = counter1 * 100, f0 = counter0 * 100;
 
 		// With no rating characters this is 0, every share becomes 0/0 = NaN, and the formatter
 		// prints its NaN symbol instead of a number.
-		double ff = (counter3 + counter2 + counter1 + counter0);
+		double total = (counter3 + counter2 + counter1 + counter0);
 
-		double fff3 = f / ff, fff2 =  f2 / ff, fff1 = f1 / ff, fff0 = f0 / ff;
+		double p3 = f3 / total, p2 =  f2 / total, p1 = f1 / total, p0 = f0 / total;
 		DecimalFormat df = new DecimalFormat();
 		// For example, 1 of 3 ratings gives 33.333…, printed as "33.3", and a whole value like 50
 		// prints as "50".
 		df.setMaximumFractionDigits(1);
-		String sf3 = df.format(fff3);
-		String sf2 = df.format(fff2);
-		String sf1 = df.format(fff1);
-		String sf0 = df.format(fff0);
-		oString = sf3 + "</td><td>" + sf2 + "</td><td>" + sf1 + "</td><td>" + sf0; 
+		String sf3 = df.format(p3);
+		String sf2 = df.format(p2);
+		String sf1 = df.format(p1);
+		String sf0 = df.format(p0);
+		String oString = sf3 + "</td><td>" + sf2 + "</td><td>" + sf1 + "</td><td>" + sf0; 
 		return oString;
 	}
 	
@@ -2160,7 +2158,6 @@ class cScout extends JFrame {
 	 */
 	public String calculateBloc(String bloc) {
 		double counter3 = 0, counter2 = 0, counter1 = 0, counter0 = 0;
-		String oString = null;
 		
 		if (countWholeString) {
 			for (int i = 0; i < bloc.length(); i++) {
@@ -2199,19 +2196,18 @@ class cScout extends JFrame {
 			}
 		}
 		
-		double f3 = counter3 * 100;
-		double f = f3 , f2 = counter2 * 100, f1 = counter1 * 100, f0 = counter0 * 100;
+		double f3 = counter3 * 100, f2 = counter2 * 100, f1 = counter1 * 100, f0 = counter0 * 100;
 
-		double ff = (counter3 + counter2 + counter1 + counter0);
+		double total = (counter3 + counter2 + counter1 + counter0);
 
-		double fff3 = f / ff, fff2 =  f2 / ff, fff1 = f1 / ff, fff0 = f0 / ff;
+		double p3 = f3 / total, p2 =  f2 / total, p1 = f1 / total, p0 = f0 / total;
 		DecimalFormat df = new DecimalFormat();
 		df.setMaximumFractionDigits(1);
-		String sf3 = df.format(fff3);
-		String sf2 = df.format(fff2);
-		String sf1 = df.format(fff1);
-		String sf0 = df.format(fff0);
-		oString = sf3 + "</td><td>" + sf2 + "</td><td>" + sf1 + "</td><td>" + sf0; 
+		String sf3 = df.format(p3);
+		String sf2 = df.format(p2);
+		String sf1 = df.format(p1);
+		String sf0 = df.format(p0);
+		String oString = sf3 + "</td><td>" + sf2 + "</td><td>" + sf1 + "</td><td>" + sf0; 
 		return oString;		
 	}
 	
@@ -2305,17 +2301,17 @@ class cScout extends JFrame {
 			}
 		}
 		
-		double ff = plus + question + minus;
-		double fff1 = plus * 100, fff2 = question * 100, fff3 = minus * 100;
+		double total = plus + question + minus;
+		double f2 = plus * 100, f1 = question * 100, f0 = minus * 100;
 		
-		double x1 = fff1 / ff, x2 = fff2 / ff, x3 = fff3 / ff;
+		double p2 = f2 / total, p1 = f1 / total, p0 = f0 / total;
 		DecimalFormat df = new DecimalFormat();
 		df.setMaximumFractionDigits(1);
 		
-		String s1 = df.format(x1);
-		String s2 = df.format(x2);
-		String s3 = df.format(x3);
-		String oString = s1 + "</td><td>" + s2 + "</td><td>" + s3;
+		String sf2 = df.format(p2);
+		String sf1 = df.format(p1);
+		String sf0 = df.format(p0);
+		String oString = sf2 + "</td><td>" + sf1 + "</td><td>" + sf0;
 		return oString;
 	}
 	
