@@ -420,7 +420,7 @@ class cScout extends JFrame {
 				String header = "", body = "", footer = "", result = "";
 				// Team totals per rating level. They are summed over all rows and used for the
 				// TOTALI and team percentage rows.
-				Integer serv_s_4 = 0, serv_s_3 = 0, serv_s_2 = 0, serv_s_1 = 0, serv_s_0 = 0, rice_s_3 = 0,
+				int serv_s_4 = 0, serv_s_3 = 0, serv_s_2 = 0, serv_s_1 = 0, serv_s_0 = 0, rice_s_3 = 0,
 						rice_s_2 = 0, rice_s_1 = 0, rice_s_0 = 0, att_s_3 = 0, att_s_2 = 0, att_s_1 = 0, att_s_0 = 0,
 						bloc_s_3 = 0, bloc_s_2 = 0, bloc_s_1 = 0, bloc_s_0 = 0, def_s_2 = 0, def_s_1 = 0, def_s_0 = 0;
 				try {
@@ -656,7 +656,7 @@ class cScout extends JFrame {
 				// Slashes in the team name are turned into dashes, and then the dashes are removed
 				// for the table name. For example, "A/B" becomes "A-B" and then "AB", followed by
 				// the date suffix.
-				String nome_ = new String(nome_squadra.getText().trim() + formattedDate);
+				String nome_ = nome_squadra.getText().trim() + formattedDate;
 				String nome_scout = nome_.replaceAll("/", "-");
 				// The summary table is named after the untrimmed team text plus _riepilogo.
 				// quoteIdentifier trims it later, so leading or trailing spaces do not reach the
@@ -781,12 +781,12 @@ class cScout extends JFrame {
 					DateTimeFormatter formatter = DateTimeFormatter.ofPattern("_ddMMyy_HHmm");
 					String formattedDate = now.format(formatter);
 
-					String nome_ = new String(nome_squadra.getText().trim() + formattedDate);
+					String nome_ = nome_squadra.getText().trim() + formattedDate;
 					String nome_scout = nome_.replaceAll("/", "-");
 
 					// Unlike creadb, the summary name here is built from trimmed text. Because
 					// quoteIdentifier trims as well, both branches resolve to the same table.
-					String nome_scout_2 = new String(nome_squadra.getText().trim() + "_riepilogo");
+					String nome_scout_2 = nome_squadra.getText().trim() + "_riepilogo";
 
 					String tableName = nome_scout.replaceAll("-", "");
 
@@ -1170,7 +1170,7 @@ class cScout extends JFrame {
 					// The counter is increased before building the name, so the first set is
 					// written as set1 followed by the date suffix.
 					setCounter++;
-					String nome_scout = new String("set" + setCounter + formattedDate);
+					String nome_scout = "set" + setCounter + formattedDate;
 
 					// The double slash in the path resolves to the same Scout folder relative to
 					// the current directory.
@@ -1409,7 +1409,7 @@ class cScout extends JFrame {
 						nome_squadra.setText(
 								chose.getName().substring(0, chose.getName().indexOf(".") - 2));
 
-						String lista = new String("");
+						String lista = "";
 						for (int h = 0; h < players_list.length; h++) {
 							// Rebuilds the dash-separated list with a trailing "-", the same
 							// format salva writes and leggi reads back.
@@ -1439,10 +1439,9 @@ class cScout extends JFrame {
 			} else if (jmt == salva) {
 				/** Salva nella memoria l'elenco delle giocatrici della squadra **/
 				try {
-					String s2 = new String(nome_squadra.getText());
 					// The file name is the team text plus CS.txt, so a later leggi accepts the
 					// file and recovers the team name.
-					FileWriter elencoFW = new FileWriter("Elenchi/" + s2 + "CS.txt");
+					FileWriter elencoFW = new FileWriter("Elenchi/" + nome_squadra.getText() + "CS.txt");
 					BufferedWriter elencoBW = new BufferedWriter(elencoFW);
 					PrintWriter elencoPW = new PrintWriter(elencoBW);
 					// Saves the player field exactly as typed. leggi then splits it on "-".
