@@ -91,7 +91,7 @@ class cScout extends JFrame {
 	private String dbN;
 	private RoundedBorder rb;
 	private RoundedBorder rb5;
-	private SoftBevelBorder m;
+	private SoftBevelBorder bevel;
 	private JEditorPane ediPane;
 
 	//---------------------
@@ -179,7 +179,7 @@ class cScout extends JFrame {
 		rb = new RoundedBorder(12);
 		rb5 = new RoundedBorder(5);
 		// A RAISED bevel makes the menu bar stand out from the panel around it.
-		m = new SoftBevelBorder(SoftBevelBorder.RAISED);
+		bevel = new SoftBevelBorder(SoftBevelBorder.RAISED);
 		//Background chiaro
 		setBackground(w);
 		setForeground(b);
@@ -217,7 +217,7 @@ class cScout extends JFrame {
 		cyberBar.setFont(f1);
 		cyberBar.setForeground(b);
 		cyberBar.setBackground(g);
-		cyberBar.setBorder(m);
+		cyberBar.setBorder(bevel);
 		beginMenu = new JMenu("rilevazione");
 		// EmptyBorder(0,10,0,10) adds 10 pixels of padding on the left and right of each menu
 		// title only, keeping the menus apart in the bar.
@@ -3584,7 +3584,7 @@ class cScout extends JFrame {
     public class scoutTab extends JFrame
 	{
 		/**
-		 * Builds both tabs in one pass. It reads the outer fields f1, b, g, rb5, m and
+		 * Builds both tabs in one pass. It reads the outer fields f1, b, g, rb5, bevel and
 		 * players_list as it goes, so the outer cScout must set them before this constructor runs.
 		 * Otherwise labels get a null font or colour, or the first use of players_list throws.
 		 */
@@ -3662,7 +3662,7 @@ class cScout extends JFrame {
 			servPanel.add(j6Panel);
 			
 			j7Panel = new JPanel(); // 1,2 SERVIZIO BTTNS
-			j7Panel.setBorder(m);
+			j7Panel.setBorder(bevel);
 			// Two rows: the caption sits on top and the button strip below. Only the first
 			// player's cell carries a real caption; the other rows put the placeholder label in
 			// that slot so the strips line up.
@@ -3731,7 +3731,7 @@ class cScout extends JFrame {
 			servPanel.add(j8Panel);
 			
 			j9Panel = new JPanel(); // 1,4 RICEZIONE BTTNS
-			j9Panel.setBorder(m);
+			j9Panel.setBorder(bevel);
 			j9Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j9aPanel = new JPanel(); // 1,4a LABEL
@@ -3793,7 +3793,7 @@ class cScout extends JFrame {
 			servPanel.add(j11Panel);
 
 			j12Panel = new JPanel(); // 2,2 SERVIZIO BTTNS
-			j12Panel.setBorder(m);
+			j12Panel.setBorder(bevel);
 			j12Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j12aPanel = new JPanel(); // 2,2a LABEL
@@ -3845,7 +3845,7 @@ class cScout extends JFrame {
 			servPanel.add(j13Panel);
 			
 			j14Panel = new JPanel(); // 2,4 RICEZIONE BTTNS
-			j14Panel.setBorder(m);
+			j14Panel.setBorder(bevel);
 			j14Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j14aPanel = new JPanel(); // 2,4a LABEL
@@ -3900,7 +3900,7 @@ class cScout extends JFrame {
 			servPanel.add(j16Panel);
 
 			j17Panel = new JPanel(); // 3,2 SERVIZIO BTTNS
-			j17Panel.setBorder(m);
+			j17Panel.setBorder(bevel);
 			j17Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j17aPanel = new JPanel(); // 3,2a LABEL
@@ -3951,7 +3951,7 @@ class cScout extends JFrame {
 			servPanel.add(j18Panel);
 			
 			j19Panel = new JPanel(); // 3,4 RICEZIONE BTTNS
-			j19Panel.setBorder(m);
+			j19Panel.setBorder(bevel);
 			j19Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j19aPanel = new JPanel(); // 3,4a LABEL
@@ -4005,7 +4005,7 @@ class cScout extends JFrame {
 			servPanel.add(j21Panel);
 
 			j22Panel = new JPanel(); // 4,2 SERVIZIO BTTNS
-			j22Panel.setBorder(m);
+			j22Panel.setBorder(bevel);
 			j22Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j22aPanel = new JPanel(); // 4,2a LABEL
@@ -4074,7 +4074,7 @@ class cScout extends JFrame {
 			servPanel.add(j26Panel);
 
 			j27Panel = new JPanel(); // 5,2 SERVIZIO BTTNS
-			j27Panel.setBorder(m);
+			j27Panel.setBorder(bevel);
 			j27Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j27aPanel = new JPanel(); // 5,2a LABEL
@@ -4135,7 +4135,7 @@ class cScout extends JFrame {
 			j292Panel.add(new JLabel(new ImageIcon("imgs/CyberScout_brown2.gif")));
 			j29Panel.add(j291Panel);
 			j29Panel.add(j292Panel);
-			j29Panel.setBorder(m);
+			j29Panel.setBorder(bevel);
 			servPanel.add(j29Panel);
 			
 			// This is painted with the background colour g instead of holding a placeholder.
@@ -4152,7 +4152,7 @@ class cScout extends JFrame {
 			servPanel.add(j31Panel);
 
 			j32Panel = new JPanel(); // 6,2 SERVIZIO BTTNS
-			j32Panel.setBorder(m);
+			j32Panel.setBorder(bevel);
 			j32Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j32aPanel = new JPanel(); // 6,2a LABEL
@@ -4231,7 +4231,7 @@ class cScout extends JFrame {
 			servPanel.add(j38Panel);
 			
 			j39Panel = new JPanel(); // 7,4 RICEZIONE BTTNS
-			j39Panel.setBorder(m);
+			j39Panel.setBorder(bevel);
 			j39Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel j39aPanel = new JPanel(); // 7,4a LABEL
@@ -4318,7 +4318,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k8Panel);
 
 			k9Panel = new JPanel(); // 1,2 ATTACCO BTTNS
-			k9Panel.setBorder(m);
+			k9Panel.setBorder(bevel);
 			k9Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k9aPanel = new JPanel(); // 1,2a LABEL
@@ -4365,7 +4365,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k10Panel);			
 			
 			k11Panel = new JPanel(); // 1,4 MURO BTTNS
-			k11Panel.setBorder(m);
+			k11Panel.setBorder(bevel);
 			k11Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k11aPanel = new JPanel(); // 1,4 LABEL
@@ -4412,7 +4412,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k12Panel);			
 			
 			k13Panel = new JPanel(); // 1,6 DIFESA BTTNS
-			k13Panel.setBorder(m);
+			k13Panel.setBorder(bevel);
 			k13Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k13aPanel = new JPanel(); // 1,6 LABEL
@@ -4462,7 +4462,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k15Panel);
 
 			k16Panel = new JPanel(); // 2,2 ATTACCO BTTNS
-			k16Panel.setBorder(m);
+			k16Panel.setBorder(bevel);
 			k16Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k16aPanel = new JPanel(); // 2,2 LABEL (EMPTY)
@@ -4509,7 +4509,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k17Panel);			
 			
 			k18Panel = new JPanel(); // 2,4 MURO BTTNS
-			k18Panel.setBorder(m);
+			k18Panel.setBorder(bevel);
 			k18Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k18aPanel = new JPanel(); // 2,4 LABEL
@@ -4556,7 +4556,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k19Panel);
 			
 			k20Panel = new JPanel(); // 2,6 DIFESA BTTNS
-			k20Panel.setBorder(m);
+			k20Panel.setBorder(bevel);
 			k20Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k20aPanel = new JPanel(); // 2,6 LABEL
@@ -4605,7 +4605,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k22Panel);
 
 			k23Panel = new JPanel(); // 3,2 ATTACCO BTTNS
-			k23Panel.setBorder(m);
+			k23Panel.setBorder(bevel);
 			k23Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k23aPanel = new JPanel(); // 3,2 LABEL (EMPTY)
@@ -4652,7 +4652,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k24Panel);			
 			
 			k25Panel = new JPanel(); // 3,4 MURO BTTNS
-			k25Panel.setBorder(m);
+			k25Panel.setBorder(bevel);
 			k25Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k25aPanel = new JPanel(); // 3,4 LABEL
@@ -4699,7 +4699,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k26Panel);
 			
 			k27Panel = new JPanel(); // 3,6 DIFESA BTTNS
-			k27Panel.setBorder(m);
+			k27Panel.setBorder(bevel);
 			k27Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k27aPanel = new JPanel(); // 3,6 LABEL
@@ -4748,7 +4748,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k29Panel);
 
 			k30Panel = new JPanel(); // 4,2 ATTACCO BTTNS
-			k30Panel.setBorder(m);
+			k30Panel.setBorder(bevel);
 			k30Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k30aPanel = new JPanel(); // 4,2 LABEL (EMPTY)
@@ -4795,7 +4795,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k31Panel);			
 			
 			k32Panel = new JPanel(); // 4,4 MURO BTTNS
-			k32Panel.setBorder(m);
+			k32Panel.setBorder(bevel);
 			k32Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k32aPanel = new JPanel(); // 4,4 LABEL
@@ -4842,7 +4842,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k33Panel);
 			
 			k34Panel = new JPanel(); // 4,6 DIFESA BTTNS
-			k34Panel.setBorder(m);
+			k34Panel.setBorder(bevel);
 			k34Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k34aPanel = new JPanel(); // 4,6 LABEL EMPTY
@@ -4892,7 +4892,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k36Panel);
 
 			k37Panel = new JPanel(); // 5,2 BTTNS
-			k37Panel.setBorder(m);
+			k37Panel.setBorder(bevel);
 			k37Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k37aPanel = new JPanel(); // 5,2 LABEL (EMPTY)
@@ -4939,7 +4939,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k38Panel);			
 			
 			k39Panel = new JPanel(); // 5,4 MURO BTTNS
-			k39Panel.setBorder(m);
+			k39Panel.setBorder(bevel);
 			k39Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k39aPanel = new JPanel(); // 5,4 LABEL
@@ -4986,7 +4986,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k40Panel);
 			
 			k41Panel = new JPanel(); // 5,6 DIFESA BTTNS
-			k41Panel.setBorder(m);
+			k41Panel.setBorder(bevel);
 			k41Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k41aPanel = new JPanel(); // 5,6 LABEL
@@ -5035,7 +5035,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k43Panel);
 
 			k44Panel = new JPanel(); // 6,2 BTTNS
-			k44Panel.setBorder(m);
+			k44Panel.setBorder(bevel);
 			k44Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k44aPanel = new JPanel(); // 6,2 LABEL (EMPTY)
@@ -5082,7 +5082,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k45Panel);			
 			
 			k46Panel = new JPanel(); // 6,4 MURO BTTNS
-			k46Panel.setBorder(m);
+			k46Panel.setBorder(bevel);
 			k46Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k46aPanel = new JPanel(); // 6,4 LABEL
@@ -5129,7 +5129,7 @@ class cScout extends JFrame {
 			rallyPanel.add(k47Panel);
 			
 			k48Panel = new JPanel(); // 6,6 DIFESA BTTNS
-			k48Panel.setBorder(m);
+			k48Panel.setBorder(bevel);
 			k48Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k48aPanel = new JPanel(); // 6,6 LABEL
@@ -5194,7 +5194,7 @@ class cScout extends JFrame {
 			k522Panel.add(new JLabel(new ImageIcon("imgs/CyberScout_blue.gif")));
 			k52Panel.add(k521Panel);
 			k52Panel.add(k522Panel); 
-			k52Panel.setBorder(m);
+			k52Panel.setBorder(bevel);
 			rallyPanel.add(k52Panel);
 			
 			k53Panel = new JPanel(); // 7,4 EMPTY
@@ -5207,7 +5207,7 @@ class cScout extends JFrame {
 
 			// Player 7's defence strip keeps the same 2, 1, 0, C order as the rows above.
 			k55Panel = new JPanel(); // 7,6 DIFESA BTTNS
-			k55Panel.setBorder(m);
+			k55Panel.setBorder(bevel);
 			k55Panel.setLayout(new GridLayout(2, 1));
 			
 			JPanel k55aPanel = new JPanel(); // 7,6 LABEL EMPTY
