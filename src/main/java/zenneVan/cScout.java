@@ -723,8 +723,8 @@ class cScout extends JFrame {
 					conn = DriverManager.getConnection(connectionURL);
 					stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt.execute(createString);
-					for (int g = 0; g < players_list.length; g++) {
-						stmt.executeUpdate(inputR[g]);
+					for (int i = 0; i < players_list.length; i++) {
+						stmt.executeUpdate(inputR[i]);
 					}
 					stmt.close();
 					conn.close();
@@ -737,8 +737,8 @@ class cScout extends JFrame {
 					conn2 = DriverManager.getConnection(connectionURL);
 					stmt2 = conn2.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 					stmt2.execute(createString2);
-					for (int g = 0; g < players_list.length; g++) {
-						stmt2.executeUpdate(inputR2[g]);
+					for (int i = 0; i < players_list.length; i++) {
+						stmt2.executeUpdate(inputR2[i]);
 					}
 					stmt2.close();
 					conn2.close();
@@ -982,8 +982,8 @@ class cScout extends JFrame {
 						conn = DriverManager.getConnection(connectionURL);
 						stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 						stmt.execute(createString);
-						for (int g = 0; g < players_list.length; g++) {
-							stmt.executeUpdate(inputR[g]);
+						for (int i = 0; i < players_list.length; i++) {
+							stmt.executeUpdate(inputR[i]);
 						}
 						stmt.close();
 						conn.close();
@@ -1394,8 +1394,8 @@ class cScout extends JFrame {
 						// Only the first line is read. Players are separated by "-", and
 						// StringTokenizer skips empty tokens, so the trailing dash written by
 						// salva adds no entry.
-						String g = bf.readLine();
-						StringTokenizer stk = new StringTokenizer(g, "-");
+						String line = bf.readLine();
+						StringTokenizer stk = new StringTokenizer(line, "-");
 						players_list = new String[stk.countTokens()];
 						count = 0;
 						while (stk.hasMoreTokens()) {
