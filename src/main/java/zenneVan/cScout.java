@@ -661,7 +661,7 @@ class cScout extends JFrame {
 				// The summary table is named after the untrimmed team text plus _riepilogo.
 				// quoteIdentifier trims it later, so leading or trailing spaces do not reach the
 				// table name.
-				String nome_scout_2 = nome_squadra.getText() + "_riepilogo";
+				String nome_riepilogo = nome_squadra.getText() + "_riepilogo";
 				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 				String tableName = nome_scout.replaceAll("-", "");
 				// The database directory uses the raw team text plus the date suffix, without the
@@ -678,7 +678,7 @@ class cScout extends JFrame {
 
 				// The summary table copies the column layout of the match table, with no rows, so
 				// both share the same 23 columns in the same order.
-				String createString2 = "CREATE TABLE " + quoteIdentifier(nome_scout_2) + " AS SELECT * FROM " + quoteIdentifier(tableName) + " WITH NO DATA";
+				String createString2 = "CREATE TABLE " + quoteIdentifier(nome_riepilogo) + " AS SELECT * FROM " + quoteIdentifier(tableName) + " WITH NO DATA";
 
 				// One INSERT per player. The player's index becomes player_id, so indexes must
 				// stay unique and in players_list order.
@@ -701,7 +701,7 @@ class cScout extends JFrame {
 				// point that the finepart branch later adds to.
 				String[] inputR2 = new String[players_list.length];
 				for (int y = 0; y < players_list.length; y++) {
-					inputR2[y] = "INSERT INTO " + quoteIdentifier(nome_scout_2) + " VALUES (" + y + ",'" + players_list[y].replace("'", "''") + "'," + "'"
+					inputR2[y] = "INSERT INTO " + quoteIdentifier(nome_riepilogo) + " VALUES (" + y + ",'" + players_list[y].replace("'", "''") + "'," + "'"
 							+ formattedDate + "'," + calcServNumbers(scores[y][0])[0] + "," + calcServNumbers(scores[y][0])[1] + "," + calcServNumbers(scores[y][0])[2]
 							+ "," + calcServNumbers(scores[y][0])[3] + "," + calcServNumbers(scores[y][0])[4] + ","
 							+ calcRiceNumbers(scores[y][1])[0] + "," + calcRiceNumbers(scores[y][1])[1] + ","
@@ -786,7 +786,7 @@ class cScout extends JFrame {
 
 					// Unlike creadb, the summary name here is built from trimmed text. Because
 					// quoteIdentifier trims as well, both branches resolve to the same table.
-					String nome_scout_2 = nome_squadra.getText().trim() + "_riepilogo";
+					String nome_riepilogo = nome_squadra.getText().trim() + "_riepilogo";
 
 					String tableName = nome_scout.replaceAll("-", "");
 
@@ -997,7 +997,7 @@ class cScout extends JFrame {
 					String campi = "date_ins,serv_n_4,serv_n_3,serv_n_2,serv_n_1,serv_n_0,rice_n_3,rice_n_2," + "rice_n_1,rice_n_0," + "att_n_3,att_n_2,att_n_1,att_n_0,"
 							+ "bloc_n_3,bloc_n_2,bloc_n_1,bloc_n_0," + "def_n_2,def_n_1,def_n_0";
 
-					String get = "SELECT " + campi + " FROM " + quoteIdentifier(nome_scout_2);
+					String get = "SELECT " + campi + " FROM " + quoteIdentifier(nome_riepilogo);
 
 					String sData[] = new String[players_list.length];
 					// 20 integers per player, laid out in the same order as campi.
@@ -1103,7 +1103,7 @@ class cScout extends JFrame {
 					// in iData. For example, player 2 uses iData[40] to iData[59].
 					int y = 0;
 					for (int h = 0; h < players_list.length; h++) {
-						updating[h] = "update " + quoteIdentifier(nome_scout_2) + " set date_ins='"
+						updating[h] = "update " + quoteIdentifier(nome_riepilogo) + " set date_ins='"
 								+ sData[h] + "',serv_n_4=" + iData[y] + ",serv_n_3=" + iData[y + 1] + ",serv_n_2="
 								+ iData[y + 2] + ",serv_n_1=" + iData[y + 3] + ",serv_n_0=" + iData[y + 4]
 								+ ",rice_n_3=" + iData[y + 5] + ",rice_n_2=" + iData[y + 6] + ",rice_n_1=" + iData[y + 7] + ",rice_n_0=" + iData[y + 8]
