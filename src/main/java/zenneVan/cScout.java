@@ -1544,7 +1544,6 @@ class cScout extends JFrame {
 		string = string.replace("<td>", "-");
 		string = string.replace("</td>", "");
 		string = string.replace("<td>", "-");
-		string = string.replace("<td>", "-");
 		StringTokenizer tokens = new StringTokenizer(string, divisor);
 		int[] numbers = new int[count];
 		int c = 0;
