@@ -95,8 +95,6 @@ class cScout extends JFrame {
 	private JEditorPane ediPane;
 
 	//---------------------
-	//File variables
-	//---------------------
 	//Other layout variables
 	private JTabbedPane		tab1;
 	private JPanel			queryPanel, rallyPanel, servPanel, 
