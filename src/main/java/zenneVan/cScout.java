@@ -86,7 +86,7 @@ class cScout extends JFrame {
 	private JMenuItem   licTag;
 	private JMenuItem   esci;
 	private JMenuItem   tableQuery;
-	private JMenuItem	getTable;
+	private JMenuItem	printTable;
 	private JMenu       queryMenu;
 	private String dbN;
 	private RoundedBorder rb;
@@ -281,13 +281,13 @@ class cScout extends JFrame {
 		tableQuery.setBackground(w);
 		tableQuery.setForeground(b);
 		tableQuery.addActionListener(new MenuActionListener());
-		getTable = new JMenuItem("stampa tabella");
-		getTable.setFont(f1);
-		getTable.setBackground(g);
-		getTable.setForeground(b);
-		getTable.addActionListener(new MenuActionListener());
+		printTable = new JMenuItem("stampa tabella");
+		printTable.setFont(f1);
+		printTable.setBackground(g);
+		printTable.setForeground(b);
+		printTable.addActionListener(new MenuActionListener());
 		queryMenu.add(tableQuery);
-		queryMenu.add(getTable);
+		queryMenu.add(printTable);
 		infoMenu = new JMenu("info");
 		infoMenu.setBorder(new EmptyBorder(0,10,0,10));
 		infoMenu.setBackground(g);
@@ -372,7 +372,7 @@ class cScout extends JFrame {
 					return;
 				}
 				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
-				// dbN is kept in the field so that the getTable branch later connects to the same
+				// dbN is kept in the field so that the printTable branch later connects to the same
 				// database without asking again.
 				dbN = chose.getPath();
 				String connectionURL = "jdbc:derby:" + dbN;
@@ -404,7 +404,7 @@ class cScout extends JFrame {
 				ediPane.setText(result);
 			} else if (jmt == esci) {
 				System.exit(0);
-			} else if (jmt == getTable) {
+			} else if (jmt == printTable) {
 				String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 				// The table name is whatever text the user has selected in the editor pane,
 				// usually one entry from the list shown by tableQuery. It also becomes the HTML
@@ -790,7 +790,7 @@ class cScout extends JFrame {
 
 					String driverClass = "org.apache.derby.jdbc.EmbeddedDriver";
 
-					// This path is relative to the current directory, while getTable builds its
+					// This path is relative to the current directory, while printTable builds its
 					// path from user.dir.
 					FileWriter scoutFW = new FileWriter("Scout/" + nome_scout + ".html");
 					BufferedWriter scoutBW = new BufferedWriter(scoutFW);
